@@ -1,0 +1,92 @@
+package edu.jalsaren.melange.alphabets.xtext.alphabets;
+
+/**
+ * <!-- begin-user-doc -->
+ * A representation of the model object '<em><b>AAnd Expression</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * <p>
+ * The following features are supported:
+ * <ul>
+ *   <li>{@link edu.jalsaren.melange.alphabets.xtext.alphabets.AAndExpression#getLeft <em>Left</em>}</li>
+ *   <li>{@link edu.jalsaren.melange.alphabets.xtext.alphabets.AAndExpression#getOperator <em>Operator</em>}</li>
+ *   <li>{@link edu.jalsaren.melange.alphabets.xtext.alphabets.AAndExpression#getRight <em>Right</em>}</li>
+ * </ul>
+ * </p>
+ *
+ * @see edu.jalsaren.melange.alphabets.xtext.alphabets.AlphabetsPackage#getAAndExpression()
+ * @model
+ * @generated
+ */
+public interface AAndExpression extends AAlphabetsExpression, AlphabetsVisitable
+{
+  /**
+   * Returns the value of the '<em><b>Left</b></em>' containment reference.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @return the value of the '<em>Left</em>' containment reference.
+   * @see #setLeft(AAlphabetsExpression)
+   * @see edu.jalsaren.melange.alphabets.xtext.alphabets.AlphabetsPackage#getAAndExpression_Left()
+   * @model containment="true"
+   * @generated
+   */
+  AAlphabetsExpression getLeft();
+
+  /**
+   * Sets the value of the '{@link edu.jalsaren.melange.alphabets.xtext.alphabets.AAndExpression#getLeft <em>Left</em>}' containment reference.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @param value the new value of the '<em>Left</em>' containment reference.
+   * @see #getLeft()
+   * @generated
+   */
+  void setLeft(AAlphabetsExpression value);
+
+  /**
+   * Returns the value of the '<em><b>Operator</b></em>' attribute.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @return the value of the '<em>Operator</em>' attribute.
+   * @see #setOperator(String)
+   * @see edu.jalsaren.melange.alphabets.xtext.alphabets.AlphabetsPackage#getAAndExpression_Operator()
+   * @model
+   * @generated
+   */
+  String getOperator();
+
+  /**
+   * Sets the value of the '{@link edu.jalsaren.melange.alphabets.xtext.alphabets.AAndExpression#getOperator <em>Operator</em>}' attribute.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @param value the new value of the '<em>Operator</em>' attribute.
+   * @see #getOperator()
+   * @generated
+   */
+  void setOperator(String value);
+
+  /**
+   * Returns the value of the '<em><b>Right</b></em>' containment reference.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @return the value of the '<em>Right</em>' containment reference.
+   * @see #setRight(AAlphabetsExpression)
+   * @see edu.jalsaren.melange.alphabets.xtext.alphabets.AlphabetsPackage#getAAndExpression_Right()
+   * @model containment="true"
+   * @generated
+   */
+  AAlphabetsExpression getRight();
+
+  /**
+   * Sets the value of the '{@link edu.jalsaren.melange.alphabets.xtext.alphabets.AAndExpression#getRight <em>Right</em>}' containment reference.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @param value the new value of the '<em>Right</em>' containment reference.
+   * @see #getRight()
+   * @generated
+   */
+  void setRight(AAlphabetsExpression value);
+
+  @Override
+  void accept(AlphabetsVisitor visitor);
+
+} // AAndExpression

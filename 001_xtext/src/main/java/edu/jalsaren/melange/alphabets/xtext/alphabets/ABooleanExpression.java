@@ -1,0 +1,46 @@
+package edu.jalsaren.melange.alphabets.xtext.alphabets;
+
+/**
+ * <!-- begin-user-doc -->
+ * A representation of the model object '<em><b>ABoolean Expression</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * <p>
+ * The following features are supported:
+ * <ul>
+ *   <li>{@link edu.jalsaren.melange.alphabets.xtext.alphabets.ABooleanExpression#getValue <em>Value</em>}</li>
+ * </ul>
+ * </p>
+ *
+ * @see edu.jalsaren.melange.alphabets.xtext.alphabets.AlphabetsPackage#getABooleanExpression()
+ * @model
+ * @generated
+ */
+public interface ABooleanExpression extends AConstantExpression, AlphabetsVisitable
+{
+  /**
+   * Returns the value of the '<em><b>Value</b></em>' attribute.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @return the value of the '<em>Value</em>' attribute.
+   * @see #setValue(String)
+   * @see edu.jalsaren.melange.alphabets.xtext.alphabets.AlphabetsPackage#getABooleanExpression_Value()
+   * @model
+   * @generated
+   */
+  String getValue();
+
+  /**
+   * Sets the value of the '{@link edu.jalsaren.melange.alphabets.xtext.alphabets.ABooleanExpression#getValue <em>Value</em>}' attribute.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @param value the new value of the '<em>Value</em>' attribute.
+   * @see #getValue()
+   * @generated
+   */
+  void setValue(String value);
+
+  @Override
+  void accept(AlphabetsVisitor visitor);
+
+} // ABooleanExpression

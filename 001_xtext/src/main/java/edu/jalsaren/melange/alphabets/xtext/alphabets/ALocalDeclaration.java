@@ -1,0 +1,20 @@
+package edu.jalsaren.melange.alphabets.xtext.alphabets;
+
+/**
+ * <!-- begin-user-doc -->
+ * A representation of the model object '<em><b>ALocal Declaration</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * <p>
+ * The following features are supported:
+ * </p>
+ *
+ * @see edu.jalsaren.melange.alphabets.xtext.alphabets.AlphabetsPackage#getALocalDeclaration()
+ * @model
+ * @generated
+ */
+public interface ALocalDeclaration extends AVariableDeclaration, AlphabetsVisitable
+{
+  @Override
+  void accept(AlphabetsVisitor visitor);
+} // ALocalDeclaration

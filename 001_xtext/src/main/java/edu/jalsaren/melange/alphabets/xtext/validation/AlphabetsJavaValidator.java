@@ -1,0 +1,5 @@
+package edu.jalsaren.melange.alphabets.xtext.validation;
+
+public class AlphabetsJavaValidator extends AbstractAlphabetsJavaValidator {
+
+}

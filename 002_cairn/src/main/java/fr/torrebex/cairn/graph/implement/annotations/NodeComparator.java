@@ -1,0 +1,17 @@
+package fr.torrebex.cairn.graph.implement.annotations;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Guice binding key that selects the node comparator. It applies to fields and parameters and is
+ * kept at runtime.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target( { ElementType.FIELD, ElementType.PARAMETER } )
+@BindingAnnotation
+public @interface NodeComparator {}

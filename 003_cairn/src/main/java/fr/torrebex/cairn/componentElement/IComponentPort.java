@@ -1,0 +1,8 @@
+package fr.torrebex.cairn.componentElement;
+
+/**
+ * Marker interface for component ports.
+ */
+public interface IComponentPort {
+
+}
