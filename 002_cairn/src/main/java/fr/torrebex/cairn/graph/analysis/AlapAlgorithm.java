@@ -96,7 +96,7 @@ public class AlapAlgorithm extends AsapAlgorithm {
 	@Override
 	public Integer getNodeStep(INode n) {
 		if (crtTime > 0)
-			return crtTime - startTime.get(n) - 1;
+			return crtTime - startTime.get(n) - latencyProvider.getNodeLatency(n);
 		else
 			return 0;
 	}
@@ -147,7 +147,7 @@ public class AlapAlgorithm extends AsapAlgorithm {
 				}
 				if (ready) {
 					int start = findStartTime(n);
-					if ( (next == -1) || (next < start) ) next = start; 
+					if ( (next == -1) || (next > start) ) next = start; 
 				}
 			}
 				

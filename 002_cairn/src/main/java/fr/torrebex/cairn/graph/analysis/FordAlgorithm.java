@@ -47,10 +47,11 @@ public class FordAlgorithm {
 	 * values, so the loop never ends.
 	 */
 	public void findLongestPath() {
-		initialize(0);
+		initialize(Integer.MIN_VALUE);
 		boolean change = true;
 		while(change) 
 			change = setMaximum();
+		buildLongestPath();
 
 		// This unboxes and throws if toNode is not a node of the graph.
 		longestPathValue = nodeValue.get(toNode);
@@ -62,9 +63,9 @@ public class FordAlgorithm {
 		for (IEdge edge:graph.getEdges()) {
 			INode edgeFromNode = edge.getSourcePort().getNode();
 			INode edgeToNode = edge.getSinkPort().getNode();
-			// A node starting at MAX_VALUE in the shortest pass can overflow this difference; here
-			// every node starts at 0.
-			if ((nodeValue.get(edgeToNode) - nodeValue.get(edgeFromNode)) < edgeValue.get(edge)) {
+			// Nodes that fromNode does not reach stay at MIN_VALUE and start no path.
+			if (nodeValue.get(edgeFromNode) != Integer.MIN_VALUE
+					&& nodeValue.get(edgeToNode) < nodeValue.get(edgeFromNode) + edgeValue.get(edge)) {
 				nodeValue.put(edgeToNode, nodeValue.get(edgeFromNode) + edgeValue.get(edge));
 				longestPathMap.put(edgeToNode, edge);
 				change = true;
@@ -95,6 +96,19 @@ public class FordAlgorithm {
 		while (current != fromNode) {
 			shortestPathNodes.add(current);
 			current = shortestPathMap.get(current).getSourcePort().getNode();
+		}
+	}
+
+	/**
+	 * Walks the longest path's edges back from toNode, collecting intermediate nodes only, from
+	 * toNode's side.
+	 */
+	private void buildLongestPath() {
+		IEdge edge = longestPathMap.get(toNode);
+		while (edge != null && edge.getSourcePort().getNode() != fromNode) {
+			INode current = edge.getSourcePort().getNode();
+			longestPathNodes.add(current);
+			edge = longestPathMap.get(current);
 		}
 	}
 

@@ -62,10 +62,8 @@ public class ReferenceSet<T> implements IReferenceSet<T> {
 					"Sets are not referencing  the same list");
 		}
 		boolean[] res = new boolean[existence.length];
-		// XOR keeps the elements that are in exactly one of the two sets, for example {a,b} and
-		// {b,c} give {a,c}.
 		for (int i = 0; i < existence.length; i++)
-			res[i] = existence[i] ^ ((ReferenceSet<T>) set).existence[i];
+			res[i] = existence[i] && !((ReferenceSet<T>) set).existence[i];
 		return new ReferenceSet<T>(referenced, res);
 	}
 
