@@ -59,16 +59,14 @@ public class AbstractComponent {
 		for (ServiceModule serviceModule : servicesModules) {
 			modules.add(serviceModule);
 		}
-		// This injector is built from the argument alone, not from the full module set.
-		injector = Guice.createInjector(servicesModules);
+		injector = Guice.createInjector(modules);
 	}
 
 	public void installModules(ServiceModule... servicesModules) {
 		for (ServiceModule serviceModule : servicesModules) {
 			modules.add(serviceModule);
 		}
-		// This injector is also built from the argument alone, not from the full module set.
-		injector = Guice.createInjector(servicesModules);
+		injector = Guice.createInjector(modules);
 	}
 
 	public void replaceModule(ServiceModule oldServiceModule, ServiceModule newServiceModule) {
