@@ -29,6 +29,7 @@ import fr.torrebex.cairn.graph.guice.modules.servicesBinding.GraphAnalysisServic
 import fr.torrebex.cairn.graph.implement.Node;
 import fr.torrebex.cairn.graph.implement.providers.DotAttributsProvider;
 import fr.torrebex.cairn.graph.providers.IAttributsProvider;
+import fr.torrebex.cairn.graph.tools.GraphCopy;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -120,6 +121,7 @@ class AbstractComponentTest {
 		assertEquals(2, analysis.findMinimalVertexCover(g, false).size());
 		assertEquals(2, analysis.topologicalSteps(g).get(c));
 		assertThrows(UnsupportedOperationException.class, () -> analysis.graphMerging(List.of(g)));
+		assertEquals(3, component.getService(GraphCopy.class).copy(g).getEdges().size());
 	}
 
 	private static <N> List<N> collect(java.util.Iterator<N> iterator) {
