@@ -72,8 +72,29 @@ public class GraphAnalysis {
 	 * latencies, from its first node to its last.
 	 */
 	public static List<INode> criticalPath(IGraph g, ILatencyProvider latencyProvider) {
-		Map<INode, Integer> length = new HashMap<INode, Integer>();
 		Map<INode, INode> previous = new HashMap<INode, INode>();
+		List<INode> path = new ArrayList<INode>();
+		for (INode n = longestPaths(g, latencyProvider, new HashMap<INode, Integer>(), previous); n != null; n = previous.get(n))
+			path.add(n);
+		Collections.reverse(path);
+		return path;
+	}
+
+	/**
+	 * The total latency of the critical path, its nodes' and edges'.
+	 */
+	public static int criticalPathLength(IGraph g, ILatencyProvider latencyProvider) {
+		Map<INode, Integer> length = new HashMap<INode, Integer>();
+		INode last = longestPaths(g, latencyProvider, length, new HashMap<INode, INode>());
+		return last == null ? 0 : length.get(last);
+	}
+
+	/**
+	 * Fills, in topological order, the latency of the longest path ending at each node and the
+	 * node before it on that path. Returns the end of the longest path, or null for an empty graph.
+	 */
+	private static INode longestPaths(IGraph g, ILatencyProvider latencyProvider, Map<INode, Integer> length,
+			Map<INode, INode> previous) {
 		INode last = null;
 		for (INode n : new SimpleGraphAnalysis().topologicalSort(g)) {
 			int before = Integer.MIN_VALUE;
@@ -88,30 +109,7 @@ public class GraphAnalysis {
 			if (last == null || length.get(n) > length.get(last))
 				last = n;
 		}
-		List<INode> path = new ArrayList<INode>();
-		for (INode n = last; n != null; n = previous.get(n))
-			path.add(n);
-		Collections.reverse(path);
-		return path;
-	}
-
-	/**
-	 * The total latency of the critical path, its nodes' and edges'.
-	 */
-	public static int criticalPathLength(IGraph g, ILatencyProvider latencyProvider) {
-		List<INode> path = criticalPath(g, latencyProvider);
-		int length = 0;
-		for (int i = 0; i < path.size(); i++) {
-			length += latencyProvider.getNodeLatency(path.get(i));
-			if (i > 0) {
-				int edge = Integer.MIN_VALUE;
-				for (IEdge e : path.get(i).getIncomingEdges())
-					if (GraphTools.getSourceNode(e) == path.get(i - 1))
-						edge = Math.max(edge, latencyProvider.getEdgeLatency(e));
-				length += edge;
-			}
-		}
-		return length;
+		return last;
 	}
 
 	/**

@@ -11,7 +11,6 @@ import fr.torrebex.cairn.graph.ISubGraphNode;
 import fr.torrebex.cairn.graph.providers.ICloneProvider;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -68,8 +67,7 @@ public class GraphCopy {
 	}
 
 	private void copyMappings(ICollapsedNode n, ICollapsedNode copy, Map<Object, Object> copies) {
-		List<? extends IPort> inputs = n.getInputPorts();
-		for (IPort p : inputs)
+		for (IPort p : n.getInputPorts())
 			if (n.getMappedInputPort(p) != null)
 				copy.mapInput((IPort) copies.get(p), (IPort) copies.get(n.getMappedInputPort(p)));
 		for (IPort p : n.getOutputPorts())

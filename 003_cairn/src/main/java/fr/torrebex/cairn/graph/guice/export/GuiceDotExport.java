@@ -16,7 +16,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
-import java.util.List;
 import java.util.Properties;
 import java.util.TreeSet;
 
@@ -94,14 +93,18 @@ public class GuiceDotExport implements IGraphExport {
 	 */
 	private void writePorts(PrintStream stream, INode n, String arrow, String indent) {
 		String name = quote(nodeLabelProvider.getNodeName(n));
-		for (List<? extends IPort> ports : List.of(n.getInputPorts(), n.getOutputPorts()))
-			for (IPort p : ports)
-				if (showUnconnectedPort || !p.getEdges().isEmpty()) {
-					stream.println(indent + portName(p) + " [shape=\"point\"];");
-					if (arrow != null)
-						stream.println(indent + (ports == n.getInputPorts() ? portName(p) + arrow + name : name + arrow + portName(p))
-								+ " [arrowhead=\"none\"];");
-				}
+		for (IPort p : n.getInputPorts())
+			writePort(stream, p, arrow == null ? null : portName(p) + arrow + name, indent);
+		for (IPort p : n.getOutputPorts())
+			writePort(stream, p, arrow == null ? null : name + arrow + portName(p), indent);
+	}
+
+	private void writePort(PrintStream stream, IPort p, String join, String indent) {
+		if (showUnconnectedPort || !p.getEdges().isEmpty()) {
+			stream.println(indent + portName(p) + " [shape=\"point\"];");
+			if (join != null)
+				stream.println(indent + join + " [arrowhead=\"none\"];");
+		}
 	}
 
 	private String portName(IPort p) {
