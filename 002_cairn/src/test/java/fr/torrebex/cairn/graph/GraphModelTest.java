@@ -22,6 +22,7 @@ import fr.torrebex.cairn.graph.tools.GraphGenerator;
 import fr.torrebex.cairn.graph.tools.GraphTools;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -200,6 +201,28 @@ class GraphModelTest {
 		assertNotSame(a, GraphTools.getSourceNode(e));
 		ISubGraphNode subCopy = (ISubGraphNode) copy.getNodes().stream().filter(n -> n instanceof ISubGraphNode).findFirst().get();
 		assertEquals("inner", subCopy.getNodes().iterator().next().getLabel());
+	}
+
+	@Test
+	void aCopyKeepsTheEdgesThatStandInNoEdgeSet() {
+		IGraph h = factory.createGraph(true);
+		INode o = factory.createNode(0, 1);
+		h.addNode(o);
+		ISubGraphNode s2 = factory.createSubgraph(true);
+		h.addNode(s2);
+		INode i = factory.createNode(2, 0);
+		s2.addNode(i);
+		factory.connect(GraphTools.getOutputPort(o, 0), GraphTools.getInputPort(i, 0));
+		factory.connect(null, GraphTools.getInputPort(i, 1));
+
+		IGraph copy = new GraphCopy(new ClonerProvider()).copy(h);
+
+		ISubGraphNode s2Copy = (ISubGraphNode) copy.getNodes().stream().filter(n -> n instanceof ISubGraphNode).findFirst().get();
+		INode oCopy = copy.getNodes().stream().filter(n -> n != s2Copy).findFirst().get(), iCopy = s2Copy.getNodes().iterator().next();
+		assertEquals(1, oCopy.getOutDegree());
+		assertEquals(2, iCopy.getInDegree());
+		assertEquals(Arrays.asList(oCopy, null), s2Copy.getExternalInputs().stream().map(GraphTools::getSourceNode).collect(Collectors.toList()));
+		assertTrue(copy.getEdges().isEmpty() && s2Copy.getEdges().isEmpty());
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import fr.torrebex.cairn.graph.IEdge;
 import fr.torrebex.cairn.graph.IGraph;
 import fr.torrebex.cairn.graph.INode;
 import fr.torrebex.cairn.graph.IPort;
+import fr.torrebex.cairn.graph.analysis.Analysis;
 import fr.torrebex.cairn.graph.guice.analysis.GraphAnalysisPort;
 import fr.torrebex.cairn.graph.guice.analysis.IGraphAnalysisService;
 import fr.torrebex.cairn.graph.guice.export.GuiceDotExport;
@@ -33,6 +34,7 @@ import fr.torrebex.cairn.graph.tools.GraphCopy;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -122,6 +124,15 @@ class AbstractComponentTest {
 		assertEquals(2, analysis.topologicalSteps(g).get(c));
 		assertThrows(UnsupportedOperationException.class, () -> analysis.graphMerging(List.of(g)));
 		assertEquals(3, component.getService(GraphCopy.class).copy(g).getEdges().size());
+	}
+
+	@Test
+	void theAnalysisServiceUsesTheBoundAnalysis() throws Exception {
+		AbstractComponent component = new AbstractComponent();
+		component.installModules(new AnalysisProviderModule(), new GraphAnalysisServiceModule());
+		Field analyser = GraphAnalysisPort.class.getDeclaredField("analyser");
+		analyser.setAccessible(true);
+		assertSame(component.getService(Analysis.class), analyser.get(component.getService(IGraphAnalysisService.class)));
 	}
 
 	private static <N> List<N> collect(java.util.Iterator<N> iterator) {

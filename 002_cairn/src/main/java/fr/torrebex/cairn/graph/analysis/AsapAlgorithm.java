@@ -35,13 +35,16 @@ public class AsapAlgorithm extends AbstractIterativeAlgorithm {
 	}
 
 	/**
-	 * Ends with the current time at the end of the schedule.
+	 * Ends with the current time at the end of the schedule. A node that the walk leaves
+	 * unscheduled stands on a cycle or behind one: the graph is refused.
 	 */
 	@Override
 	public void compute(Object target) {
 		startTime.clear();
 		crtTime = 0;
 		super.compute(target);
+		if (!visitedNodes.containsAll(graph.getNodes()))
+			throw new IllegalArgumentException("Graph has a cycle.");
 		for (INode n : startTime.keySet())
 			crtTime = Math.max(crtTime, endTime(n));
 	}

@@ -89,9 +89,11 @@ public class FordAlgorithm {
 
 	/**
 	 * Walks predecessor edges back from toNode, collecting intermediate nodes only, from toNode's
-	 * side. It throws if toNode was never reached.
+	 * side. The path from fromNode to itself is empty. It throws if toNode was never reached.
 	 */
 	private void buildShortestPath() {
+		if (toNode == fromNode)
+			return;
 		INode current = shortestPathMap.get(toNode).getSourcePort().getNode();
 		while (current != fromNode) {
 			shortestPathNodes.add(current);

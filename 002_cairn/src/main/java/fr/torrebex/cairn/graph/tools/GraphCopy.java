@@ -10,12 +10,13 @@ import fr.torrebex.cairn.graph.IPort;
 import fr.torrebex.cairn.graph.ISubGraphNode;
 import fr.torrebex.cairn.graph.providers.ICloneProvider;
 
-import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Copies graphs through a clone provider: nodes with their ports, subgraph contents, collapsed
- * node mappings and the edges between the nodes.
+ * node mappings and the edges between the nodes, those that stand in no graph's edge set included.
  */
 @SuppressWarnings({ "rawtypes", "unchecked" })
 public class GraphCopy {
@@ -37,7 +38,7 @@ public class GraphCopy {
 	 * and edge mapped to its copy.
 	 */
 	public Map<Object, Object> copyInto(IGraph source, IGraph target) {
-		Map<Object, Object> copies = new HashMap<Object, Object>();
+		Map<Object, Object> copies = new LinkedHashMap<Object, Object>();
 		for (INode n : source.getNodes()) {
 			INode copy = cloner.cloneNode(n);
 			copies.put(n, copy);
@@ -51,13 +52,29 @@ public class GraphCopy {
 				copyMappings((ICollapsedNode) n, (ICollapsedNode) copy, copies);
 			target.addNode(copy);
 		}
-		for (IEdge e : source.getEdges()) {
-			IEdge copy = cloner.cloneEdge(e);
-			cloner.reconnectClone(e, copy, (INode) copies.get(GraphTools.getSourceNode(e)), (INode) copies.get(GraphTools.getSinkNode(e)));
-			target.addEdge(copy);
-			copies.put(e, copy);
-		}
+		for (IEdge e : source.getEdges())
+			target.addEdge(copyEdge(e, copies));
+		// Edges that stand in no edge set: between nested graphs, or with a missing end.
+		for (Object o : new ArrayList<Object>(copies.keySet()))
+			if (o instanceof IPort)
+				for (IEdge e : ((IPort) o).getEdges())
+					if (!copies.containsKey(e) && isCopied(e.getSourcePort(), copies) && isCopied(e.getSinkPort(), copies))
+						copyEdge(e, copies);
 		return copies;
+	}
+
+	private IEdge copyEdge(IEdge e, Map<Object, Object> copies) {
+		IEdge copy = cloner.cloneEdge(e);
+		cloner.reconnectClone(e, copy, (INode) copies.get(GraphTools.getSourceNode(e)), (INode) copies.get(GraphTools.getSinkNode(e)));
+		copies.put(e, copy);
+		return copy;
+	}
+
+	/**
+	 * A missing end counts as copied.
+	 */
+	private static boolean isCopied(IPort p, Map<Object, Object> copies) {
+		return p == null || copies.containsKey(p);
 	}
 
 	private IPort copyPort(IPort p, Map<Object, Object> copies) {

@@ -2,6 +2,7 @@ package fr.torrebex.cairn.graph.analysis;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import fr.torrebex.cairn.graph.IEdge;
@@ -151,6 +152,33 @@ class AnalysisTest {
 		assertEquals(2, analysis.fordShortestPath(nodes.get("F"), nodes.get("T"), latency));
 		FordAlgorithm ford = new FordAlgorithm(nodes.get("F").getGraph(), latency, nodes.get("F"), nodes.get("T"));
 		assertEquals("M", labels(ford.getLongestPathNodes()));
+	}
+
+	@Test
+	void fordFromANodeToItselfIsAnEmptyPath() {
+		graph(true, "F1 T1");
+		edge("F", "T", 1);
+		FordAlgorithm ford = new FordAlgorithm(nodes.get("F").getGraph(), latency, nodes.get("F"), nodes.get("F"));
+		assertEquals(0, ford.getShortestPathValue());
+		assertTrue(ford.getShortestPathNodes().isEmpty());
+		assertThrows(NullPointerException.class, () -> analysis.fordShortestPath(nodes.get("T"), nodes.get("F"), latency));
+	}
+
+	@Test
+	void asapAndAlapRefuseEveryCycle() {
+		// a -> b -> c -> a alone, and s -> t beside x -> y -> x.
+		IGraph ring = graph(true, "a1 b1 c1");
+		edge("a", "b", 0);
+		edge("b", "c", 0);
+		edge("c", "a", 0);
+		IGraph beside = graph(true, "s1 t1 x1 y1");
+		edge("s", "t", 0);
+		edge("x", "y", 0);
+		edge("y", "x", 0);
+		for (IGraph g : List.of(ring, beside)) {
+			assertThrows(IllegalArgumentException.class, () -> GraphAnalysis.asapIterator(g, latency));
+			assertThrows(IllegalArgumentException.class, () -> GraphAnalysis.alapIterator(g, latency));
+		}
 	}
 
 	@Test

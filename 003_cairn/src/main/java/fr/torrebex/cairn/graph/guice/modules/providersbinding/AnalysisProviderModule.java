@@ -1,8 +1,10 @@
 package fr.torrebex.cairn.graph.guice.modules.providersbinding;
 
 import com.google.inject.Singleton;
+import com.google.inject.TypeLiteral;
 
 import fr.torrebex.cairn.componentElement.ServiceModule;
+import fr.torrebex.cairn.graph.IEdge;
 import fr.torrebex.cairn.graph.INode;
 import fr.torrebex.cairn.graph.analysis.Analysis;
 import fr.torrebex.cairn.graph.implement.providers.ClonerProvider;
@@ -24,10 +26,11 @@ public class AnalysisProviderModule extends ServiceModule {
 		
 	/**
 	 * Singleton scope makes one Analysis instance shared by every injection point of this
-	 * injector.
+	 * injector, the raw type's and that of the analysis port, Analysis<INode, IEdge>.
 	 */
 	protected void bindAnalysis() {
-		bind(Analysis.class).in(Singleton.class);
+		bind(new TypeLiteral<Analysis<INode, IEdge>>() { }).in(Singleton.class);
+		bind(Analysis.class).to(new TypeLiteral<Analysis<INode, IEdge>>() { });
 	}
 	
 	protected void bindICloneProvider() {
