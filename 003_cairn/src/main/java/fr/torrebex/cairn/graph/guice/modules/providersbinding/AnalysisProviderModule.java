@@ -29,8 +29,9 @@ public class AnalysisProviderModule extends ServiceModule {
 	 * injector, the raw type's and that of the analysis port, Analysis<INode, IEdge>.
 	 */
 	protected void bindAnalysis() {
-		bind(new TypeLiteral<Analysis<INode, IEdge>>() { }).in(Singleton.class);
-		bind(Analysis.class).to(new TypeLiteral<Analysis<INode, IEdge>>() { });
+		TypeLiteral<Analysis<INode, IEdge>> analysis = new TypeLiteral<Analysis<INode, IEdge>>() { };
+		bind(analysis).in(Singleton.class);
+		bind(Analysis.class).to(analysis);
 	}
 	
 	protected void bindICloneProvider() {
