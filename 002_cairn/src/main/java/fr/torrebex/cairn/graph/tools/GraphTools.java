@@ -22,10 +22,12 @@ public class GraphTools {
 	}
 
 	/**
-	 * An edge without a source or a sink port crosses the boundary of its graph.
+	 * An edge without a source or a sink port, or whose ends stand in different graphs of a hierarchy,
+	 * crosses the boundary of its graph.
 	 */
 	public static boolean isExternalEdge(IEdge e) {
-		return e.getSourcePort() == null || e.getSinkPort() == null;
+		return e.getSourcePort() == null || e.getSinkPort() == null
+				|| getSourceNode(e).getGraph() != getSinkNode(e).getGraph();
 	}
 
 	/**

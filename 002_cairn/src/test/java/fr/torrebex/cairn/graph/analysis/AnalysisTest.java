@@ -9,13 +9,16 @@ import fr.torrebex.cairn.graph.IEdge;
 import fr.torrebex.cairn.graph.IGraph;
 import fr.torrebex.cairn.graph.IGraphFactory;
 import fr.torrebex.cairn.graph.INode;
+import fr.torrebex.cairn.graph.ISubGraphNode;
 import fr.torrebex.cairn.graph.implement.GraphFactory;
 import fr.torrebex.cairn.graph.implement.Node;
+import fr.torrebex.cairn.graph.implement.providers.LatencyProvider;
 import fr.torrebex.cairn.graph.providers.IBehaviorProvider;
 import fr.torrebex.cairn.graph.providers.ILatencyProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -179,6 +182,40 @@ class AnalysisTest {
 			assertThrows(IllegalArgumentException.class, () -> GraphAnalysis.asapIterator(g, latency));
 			assertThrows(IllegalArgumentException.class, () -> GraphAnalysis.alapIterator(g, latency));
 		}
+	}
+
+	@Test
+	void anEdgeFromAnotherGraphOfTheHierarchyIsExternal() {
+		// h: o and S2, with o -> i, a loose edge into i, and i -> j inside S2.
+		IGraph h = factory.createGraph(true);
+		INode o = label(factory.createNode(0, 1), "o");
+		ISubGraphNode s2 = factory.createSubgraph(true);
+		label(s2, "S");
+		h.addNode(o);
+		h.addNode(s2);
+		INode i = label(factory.createNode(2, 1), "i");
+		INode j = label(factory.createNode(1, 0), "j");
+		s2.addNode(i);
+		s2.addNode(j);
+		factory.connect(o.getOutputPorts().get(0), i.getInputPorts().get(0));
+		factory.connect(null, i.getInputPorts().get(1));
+		factory.connect(i.getOutputPorts().get(0), j.getInputPorts().get(0));
+		LatencyProvider<INode, IEdge> ones = new LatencyProvider<>();
+		// o and S2 both take step 0 in h, so their order is open.
+		for (Iterator<INode> schedule : List.of(GraphAnalysis.asapIterator(h, ones), GraphAnalysis.alapIterator(h, ones))) {
+			List<INode> scheduled = new ArrayList<>();
+			schedule.forEachRemaining(scheduled::add);
+			assertEquals(2, scheduled.size());
+			assertEquals(Set.of(o, s2), Set.copyOf(scheduled));
+		}
+		assertEquals("ij", labels(() -> GraphAnalysis.asapIterator(s2, ones)));
+		assertEquals("ji", labels(() -> GraphAnalysis.alapIterator(s2, ones)));
+		assertEquals("oS", labels(GraphAnalysis.depthFirstSort(h)));
+	}
+
+	private static INode label(INode node, String label) {
+		((Node) node).setLabel(label);
+		return node;
 	}
 
 	@Test
