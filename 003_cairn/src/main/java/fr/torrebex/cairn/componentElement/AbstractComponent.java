@@ -107,8 +107,9 @@ public class AbstractComponent {
 		if (serviceModules != null) {
 			for (ServiceModule serviceModule : serviceModules) {
 				// Modules earlier in the array stay removed when a later one is missing, and the
-				// injector is not rebuilt before the throw.
+				// injector is rebuilt from what is left before the throw.
 				if (!modules.remove(serviceModule)) {
+					injector = Guice.createInjector(modules);
 					throw new IllegalArgumentException(
 							"ComponentException ERROR : serviceModule "
 									+ serviceModule

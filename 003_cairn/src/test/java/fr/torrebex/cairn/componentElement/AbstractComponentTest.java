@@ -62,6 +62,7 @@ class AbstractComponentTest {
 		assertSame(Node.class, component.getImplementationClass(Node.class));
 
 		component.installModules(List.of(new AnalysisProviderModule()));
+		assertNotNull(component.getService(IGraphFactoryService.class));
 		component.replaceModule(FactoryServiceModule.class, new GraphAnalysisServiceModule());
 		assertNotNull(component.getService(IGraphAnalysisService.class));
 		assertSame(GraphAnalysisPort.class, component.getImplementationClass(IGraphAnalysisService.class));
