@@ -92,6 +92,7 @@ public class FordAlgorithm {
 	 * side. The path from fromNode to itself is empty. It throws if toNode was never reached.
 	 */
 	private void buildShortestPath() {
+		shortestPathNodes.clear();
 		if (toNode == fromNode)
 			return;
 		INode current = shortestPathMap.get(toNode).getSourcePort().getNode();
@@ -106,6 +107,7 @@ public class FordAlgorithm {
 	 * toNode's side.
 	 */
 	private void buildLongestPath() {
+		longestPathNodes.clear();
 		IEdge edge = longestPathMap.get(toNode);
 		while (edge != null && edge.getSourcePort().getNode() != fromNode) {
 			INode current = edge.getSourcePort().getNode();
@@ -131,8 +133,8 @@ public class FordAlgorithm {
 	}
 
 	private void initialize(int initialValue) {
-		// Value maps are reset after a previous run, but the predecessor maps and node lists are
-		// kept.
+		// Value maps are reset after a previous run, but the predecessor maps are kept. Each build
+		// clears its own node list.
 		if (longestPathComputed || shortestPathComputed) {
 			nodeValue.clear();
 			edgeValue.clear();
