@@ -127,21 +127,15 @@ public class AbstractComponent {
 	@SuppressWarnings("unchecked")
 	private <T> Class<? extends T> getImplementationClass(Key<T> key) {
 		Binding<T> binding = injector.getBinding(key);
-		Class<? extends T> implementationClassType = (Class<? extends T>) binding
-				.acceptTargetVisitor(new BindingTargetImplementationVisitor<T>());
-		return implementationClassType;
+		return (Class<? extends T>) binding.acceptTargetVisitor(new BindingTargetImplementationVisitor<T>());
 	}
 
 	public <T> Class<? extends T> getImplementationClass(Class<T> type) {
-		Key<T> key = Key.get(type);
-		Class<? extends T> implementationClassType = getImplementationClass(key);
-		return implementationClassType;
+		return getImplementationClass(Key.get(type));
 	}
 
 	public <T> Class<? extends T> getImplementationClass(Class<T> type,
 			Annotation annotation) {
-		Key<T> key = Key.get(type, annotation);
-		Class<? extends T> implementationClassType = getImplementationClass(key);
-		return implementationClassType;
+		return getImplementationClass(Key.get(type, annotation));
 	}
 }

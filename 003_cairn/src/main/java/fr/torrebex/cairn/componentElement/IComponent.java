@@ -16,7 +16,7 @@ public interface IComponent {
 
 	public void installServices(ServiceModule... servicesModules);
 
-	public void replaceService(ServiceModule servicesModuleBinding1, ServiceModule replacementServiceModule);
+	public void replaceService(ServiceModule oldServiceModule, ServiceModule replacementServiceModule);
 
 	public void unInstallService(ServiceModule serviceModule);
 
