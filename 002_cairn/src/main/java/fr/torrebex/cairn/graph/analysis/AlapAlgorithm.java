@@ -19,10 +19,7 @@ public class AlapAlgorithm extends AsapAlgorithm {
 	 */
 	private class NodeStepComparator implements Comparator<INode> {
 		public int compare(INode o1, INode o2) {
-			Integer step1 = getNodeStep(o1);
-			Integer step2 = getNodeStep(o2);
-			int result = step2.compareTo(step1);
-			return result;
+			return getNodeStep(o2).compareTo(getNodeStep(o1));
 		}
 	}
 

@@ -45,10 +45,8 @@ public class GraphGenerator {
 				IPort p = factory.createPort();
 				sink.addInputPort(p);
 
-				IEdge e = factory.connect(
+				return factory.connect(
 						GraphTools.getOutputPort(source, 0), p);
-
-				return e;
 
 			} catch (GraphException e1) {
 				// The factory interface does not allow checked exceptions, so the GraphException
